@@ -1,0 +1,54 @@
+package com.peldenix.gamelan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+
+/** Jobs 3, 13 and 14: the instrument menu, the gallery and the profile screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+	static void assertOpens(Class<?> screen, Activity from, Intent started) throws Exception {
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		assertTrue(screen.isInstance(App.open(started).get()));
+		assertTrue(from.isFinishing());
+	}
+
+	@Test
+	public void alatOpensEachInstrumentAndKembaliOpensMainMenu() throws Exception {
+		int[] buttons = {R.id.btngong, R.id.btnkenong, R.id.btnpeking, R.id.btnsaron, R.id.btndemung,
+				R.id.btnslenthem, R.id.btnkendhang, R.id.btnbonangbarung, R.id.btnbonangpenerus, R.id.kembali};
+		Class<?>[] screens = {Gong.class, kenong.class, peking.class, saron.class, demung.class,
+				slenthem.class, kendhang.class, bonang_barung.class, bonang_penerus.class, MainActivity.class};
+		for (int i = 0; i < buttons.length; i++) {
+			Activity alat = App.alat();
+			assertOpens(screens[i], alat, App.press(alat, buttons[i]));
+		}
+	}
+
+	@Test
+	public void galeriPlaysSoundtrackUntilKembaliOpensMainMenu() throws Exception {
+		List<MediaPlayer> players = App.recordPlayers();
+		Activity galeri = App.open(App.press(App.launch().get(), R.id.materi_button)).get();
+		assertEquals(1, players.size());
+		assertEquals(App.clip(R.raw.soundtrack2), shadowOf(players.get(0)).getDataSource());
+		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
+		assertOpens(MainActivity.class, galeri, App.press(galeri, R.id.kembali));
+		assertEquals(State.STOPPED, shadowOf(players.get(0)).getState());
+	}
+
+	@Test
+	public void profilKembaliOpensMainMenu() throws Exception {
+		Activity profil = App.open(App.press(App.launch().get(), R.id.profil_button)).get();
+		assertOpens(MainActivity.class, profil, App.press(profil, R.id.kembali));
+	}
+}
