@@ -1,6 +1,8 @@
 package com.peldenix.gamelan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,6 +49,13 @@ final class App {
 	static Intent press(Activity activity, int button) {
 		activity.findViewById(button).performClick();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The button's Intent opens screen, and the screen that started it finishes. */
+	static void assertOpens(Class<?> screen, Activity from, Intent started) throws Exception {
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		assertTrue(screen.isInstance(open(started).get()));
+		assertTrue(from.isFinishing());
 	}
 
 	/** Opens Alat as the main menu's play button does. */

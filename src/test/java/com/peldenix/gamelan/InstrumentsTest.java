@@ -75,7 +75,7 @@ public class InstrumentsTest {
 				assertEquals(screen[i], App.clip(id(R.raw.class, clip)), shadowOf(latest()).getDataSource());
 				assertEquals(screen[i], State.STARTED, shadowOf(latest()).getState());
 			}
-			ScreensTest.assertOpens(Alat.class, activity, App.press(activity, R.id.kembali));
+			App.assertOpens(Alat.class, activity, App.press(activity, R.id.kembali));
 		}
 	}
 

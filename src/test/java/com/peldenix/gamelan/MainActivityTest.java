@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +28,7 @@ public class MainActivityTest {
 		Class<?>[] screens = {Alat.class, profil.class, galeri.class};
 		for (int i = 0; i < buttons.length; i++) {
 			Activity main = App.launch().get();
-			Intent started = App.press(main, buttons[i]);
-			assertEquals(screens[i].getName(), started.getComponent().getClassName());
-			assertTrue(screens[i].isInstance(App.open(started).get()));
-			assertTrue(main.isFinishing());
+			App.assertOpens(screens[i], main, App.press(main, buttons[i]));
 		}
 		Activity main = App.launch().get();
 		assertNull(App.press(main, R.id.exit_button));

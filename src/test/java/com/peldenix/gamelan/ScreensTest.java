@@ -1,11 +1,9 @@
 package com.peldenix.gamelan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import java.util.List;
 import org.junit.Test;
@@ -17,12 +15,6 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-	static void assertOpens(Class<?> screen, Activity from, Intent started) throws Exception {
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		assertTrue(screen.isInstance(App.open(started).get()));
-		assertTrue(from.isFinishing());
-	}
-
 	@Test
 	public void alatOpensEachInstrumentAndKembaliOpensMainMenu() throws Exception {
 		int[] buttons = {R.id.btngong, R.id.btnkenong, R.id.btnpeking, R.id.btnsaron, R.id.btndemung,
@@ -31,7 +23,7 @@ public class ScreensTest {
 				slenthem.class, kendhang.class, bonang_barung.class, bonang_penerus.class, MainActivity.class};
 		for (int i = 0; i < buttons.length; i++) {
 			Activity alat = App.alat();
-			assertOpens(screens[i], alat, App.press(alat, buttons[i]));
+			App.assertOpens(screens[i], alat, App.press(alat, buttons[i]));
 		}
 	}
 
@@ -42,13 +34,13 @@ public class ScreensTest {
 		assertEquals(1, players.size());
 		assertEquals(App.clip(R.raw.soundtrack2), shadowOf(players.get(0)).getDataSource());
 		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
-		assertOpens(MainActivity.class, galeri, App.press(galeri, R.id.kembali));
+		App.assertOpens(MainActivity.class, galeri, App.press(galeri, R.id.kembali));
 		assertEquals(State.STOPPED, shadowOf(players.get(0)).getState());
 	}
 
 	@Test
 	public void profilKembaliOpensMainMenu() throws Exception {
 		Activity profil = App.open(App.press(App.launch().get(), R.id.profil_button)).get();
-		assertOpens(MainActivity.class, profil, App.press(profil, R.id.kembali));
+		App.assertOpens(MainActivity.class, profil, App.press(profil, R.id.kembali));
 	}
 }
