@@ -123,6 +123,14 @@ public class Gong extends Activity {
 			player.pause();
 		} catch (Exception e) {}
 	}
+	public void onDestroy()
+	{
+		super.onDestroy();
+		if (player != null)
+		{
+			player.release();
+		}
+	}
 	/**
 	 * Plays clip soundId, from 1 to 8, matching buttons Gong1 to Gong8 and R.raw.gong1 to gong8.
 	 * For example, 3 plays R.raw.gong3.

@@ -164,6 +164,14 @@ public class bonang_barung extends Activity{
 
        	}   	
    	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
+	}
 	
     private void playSound(int soundID) {
     	// On the first tap player is null and isPlaying() throws. The catch lets the new player be

@@ -16,7 +16,8 @@ public class galeri extends Activity {
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		setContentView(R.layout.galeri);
-		// The soundtrack plays from creation until the back button stops it.
+		// The soundtrack plays from creation until the back button stops it, and pauses while the
+		// screen is away.
 		audioBackground = MediaPlayer.create(this,R.raw.soundtrack2);
 		audioBackground.setVolume(1.0f, 1.0f);
 		audioBackground.start();	
@@ -27,12 +28,31 @@ public class galeri extends Activity {
 			public void onClick(View v) {
 				Intent game_intent = new Intent(galeri.this, MainActivity.class);
                 galeri.this.startActivity(game_intent);
-                // Stopped here because the screen is finished next and nothing else in this class
-                // halts the soundtrack.
+                // Stopped here because the screen is finished next.
                 audioBackground.stop();
                 finish();
 			}
 		});
 		
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (audioBackground.isPlaying()) {
+			audioBackground.pause();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		audioBackground.start();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		audioBackground.release();
 	}
 }

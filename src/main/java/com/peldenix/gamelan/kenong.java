@@ -114,6 +114,14 @@ public class kenong extends Activity {
 
        	}   	
    	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
+	}
 	
     private void playSound(int soundID) {
     	// On the first tap player is null and isPlaying() throws; the catch lets creation go

@@ -127,6 +127,13 @@ public class saron extends Activity {
         	
         }
     }
+
+	public void onDestroy() {
+		super.onDestroy();
+		if (player != null) {
+			player.release();
+		}
+	}
     
     /**
      * Stops and releases the previous player before creating the next. A new press then cuts off

@@ -92,13 +92,15 @@ public class InstrumentsTest {
 	}
 
 	@Test
-	public void leavingPausesTheSoundingClipAndIsHarmlessBeforeAnyTap() throws Exception {
+	public void leavingPausesTheSoundingClipAndDestroyReleasesIt() throws Exception {
 		for (String[] screen : SCREENS) {
-			open(screen).pause();
+			open(screen).pause().stop().destroy();
 			ActivityController<? extends Activity> controller = open(screen);
 			App.press(controller.get(), key(screen, 1));
 			controller.pause();
 			assertEquals(screen[0], State.PAUSED, shadowOf(latest()).getState());
+			controller.stop().destroy();
+			assertEquals(screen[0], State.END, shadowOf(latest()).getState());
 		}
 	}
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Jobs 3, 13 and 14: the instrument menu, the gallery and the profile screen. */
@@ -36,6 +37,19 @@ public class ScreensTest {
 		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
 		App.assertOpens(MainActivity.class, galeri, App.press(galeri, R.id.kembali));
 		assertEquals(State.STOPPED, shadowOf(players.get(0)).getState());
+	}
+
+	@Test
+	public void galeriPausesSoundtrackWhileAwayAndReleasesItWhenLeft() throws Exception {
+		List<MediaPlayer> players = App.recordPlayers();
+		ActivityController<? extends Activity> galeri = App.open(App.press(App.launch().get(), R.id.materi_button));
+		galeri.pause();
+		assertEquals(State.PAUSED, shadowOf(players.get(0)).getState());
+		galeri.resume();
+		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
+		App.press(galeri.get(), R.id.kembali);
+		galeri.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(players.get(0)).getState());
 	}
 
 	@Test
