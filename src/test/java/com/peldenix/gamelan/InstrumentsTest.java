@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Jobs 4 to 12, each screen opened from Alat, and the rules that the nine screens share. */
+/** The nine instrument screens, each opened from Alat, and the rules that they share. */
 @RunWith(RobolectricTestRunner.class)
 public class InstrumentsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the app starts on the main menu, whose buttons open their screens. */
+/** The app starts on the main menu, whose buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
-/** Jobs 3, 13 and 14: the instrument menu, the gallery and the profile screen. */
+/** The instrument menu, the gallery and the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
